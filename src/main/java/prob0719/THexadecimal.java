@@ -1,8 +1,8 @@
 package prob0719;
 
 /**
- * Class implementation for a Hexadecimal Token, a value written as 0x..., after being
- * read in through the input stream.
+ * Class implementation for a Hexadecimal Token, a value written as 0x...,
+ * after being read in through the input stream.
  */
 public class THexadecimal extends AToken {
     private final int intValue;

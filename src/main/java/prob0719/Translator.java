@@ -49,6 +49,8 @@ public class Translator {
             aToken = tokenizer.getToken();
             if (aToken instanceof TInvalid)
                 return ((TInvalid) aToken).getDescription();
+            // Operands are read only after a mnemonic or .BLOCK, so localOperand is null
+            // until the line's operand arrives.
             if (aToken instanceof TInteger)
                 localOperand = new IntArg(((TInteger) aToken).getIntValue());
             else if (aToken instanceof THexadecimal)
@@ -90,21 +92,23 @@ public class Translator {
                         return "Line must begin with a mnemonic or a dot command.";
                     break;
                 case PS_NONUNARY:
-                case PS_BRANCH:
-                case PS_BLOCK:
-                    if (!(aToken instanceof TInteger || aToken instanceof THexadecimal))
+                    if (localOperand == null)
                         return "Operand expected.";
-                    if (state == ParseState.PS_NONUNARY)
-                        state = ParseState.PS_OPERANDSPEC;
-                    else if (state == ParseState.PS_BRANCH) {
-                        // A branch without a mode is immediate.
-                        aCode = new BranchInstr(localMnemon, localOperand, new AddrArg("i"));
-                        state = ParseState.PS_BROPERANDSPEC;
-                    } else {
-                        // Only the end of the line may follow, as after .END.
-                        aCode = new DotInstr(DotCmnd.D_BLOCK, localOperand);
-                        state = ParseState.PS_END;
-                    }
+                    state = ParseState.PS_OPERANDSPEC;
+                    break;
+                case PS_BRANCH:
+                    if (localOperand == null)
+                        return "Operand expected.";
+                    // A branch without a mode is immediate.
+                    aCode = new BranchInstr(localMnemon, localOperand, new AddrArg("i"));
+                    state = ParseState.PS_BROPERANDSPEC;
+                    break;
+                case PS_BLOCK:
+                    if (localOperand == null)
+                        return "Operand expected.";
+                    // Only the end of the line may follow, as after .END.
+                    aCode = new DotInstr(DotCmnd.D_BLOCK, localOperand);
+                    state = ParseState.PS_END;
                     break;
                 case PS_OPERANDSPEC:
                 case PS_BROPERANDSPEC:
