@@ -6,7 +6,7 @@ package prob0719;
  * <ul>
  * <li>AddrArg (address value)</li>
  * <li>IntArg (integer value)</li>
- * <lo>HexArg (hexadecimal value)</lo>
+ * <li>HexArg (hexadecimal value)</li>
  * </ul>
  */
 public abstract class AArg {

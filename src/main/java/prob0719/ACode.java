@@ -6,9 +6,9 @@ package prob0719;
  * <ul>
  * <li>EmptyInstr (no instruction)</li>
  * <li>UnInstr (unary instruction)</li>
- * <lo>NonUnInstr (non-unary instruction)</lo>
- * <lo>BranchInstr (branch instruction)</lo>
- * <lo>DotInstr (dot instruction)</lo>
+ * <li>NonUnInstr (non-unary instruction)</li>
+ * <li>BranchInstr (branch instruction)</li>
+ * <li>DotInstr (dot instruction)</li>
  * </ul>
  */
 public abstract class ACode {
