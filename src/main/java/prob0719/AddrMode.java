@@ -5,9 +5,6 @@ package prob0719;
  * I or E, which is used to denote an erroneous state.
  */
 public enum AddrMode {
-    /**
-     * A_E marks an erroneous addressing mode, not a real one.
-     */
     A_SFX,
     A_SX,
     A_SF,
@@ -16,5 +13,8 @@ public enum AddrMode {
     A_D,
     A_N,
     A_I,
+    /**
+     * A_E marks an erroneous addressing mode, not a real one.
+     */
     A_E
 }

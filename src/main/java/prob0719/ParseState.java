@@ -13,8 +13,5 @@ public enum ParseState {
     PS_ADRRMODE,
     PS_FINISH,
     PS_BRANCH,
-    /**
-     * The trailing comma is legal Java and adds no constant.
-     */
     PS_BROPERANDSPEC,
 }
